@@ -454,9 +454,9 @@ _seconds = (int) (0);
 _minutes = (int) (0);
 mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tempo: 00m : 00s"));
 _errorcount = (int) (0);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errori "+BA.NumberToString(_errorcount)));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errores "+BA.NumberToString(_errorcount)));
  }else {
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errors "+BA.NumberToString(_errorcount)));
@@ -468,9 +468,9 @@ _totalquestions = (int) (25);
 _setprogressmax();
 mostCurrent._resultfield.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 mostCurrent._resultfield.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._resultfield.setHint("Scrivi qui la tua risposta");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._resultfield.setHint("Escribe tu respuesta aquí");
  }else {
 mostCurrent._resultfield.setHint("Write your answer here");
@@ -487,17 +487,17 @@ _gradient.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int
 // and clips from the left. The bar then fills in proportion to progress out of max.
 _applyprogressdrawable(mostCurrent._progresstest,(Object)(_gradient.getObject()));
 _questionnumber = (int) (0);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Domanda numero: "+BA.NumberToString(_questionnumber)));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Número de pregunta: "+BA.NumberToString(_questionnumber)));
  }else {
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_questionnumber)));
  };
 _fitbuttontext(mostCurrent._okbutton,"OK");
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitbuttontext(mostCurrent._panelbutton,"Chiudi");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitbuttontext(mostCurrent._panelbutton,"Salir");
  }else {
 _fitbuttontext(mostCurrent._panelbutton,"Close");
@@ -505,9 +505,9 @@ _fitbuttontext(mostCurrent._panelbutton,"Close");
 mostCurrent._titleimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"title.png").getObject()));
 mostCurrent._backgroundimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mathPaper.png").getObject()));
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Math Test"));
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._introlabel,"Clicca OK per cominciare");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._introlabel,"Haga clic en OK para comenzar");
  }else {
 _fitlabeltext(mostCurrent._introlabel,"Press OK to begin");
@@ -571,97 +571,97 @@ return "";
  */
 public static String  _setmonthname() throws Exception{
 if ((mostCurrent._month).equals(BA.NumberToString(1))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Gennaio";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Enero";
  }else {
 mostCurrent._monthname = "Jenuary";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(2))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Febbraio";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Febrero";
  }else {
 mostCurrent._monthname = "February";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(3))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Marzo";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Mazro";
  }else {
 mostCurrent._monthname = "March";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(4))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Aprile";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Abril";
  }else {
 mostCurrent._monthname = "April";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(5))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Maggio";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Mayo";
  }else {
 mostCurrent._monthname = "May";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(6))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Giugno";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Junio";
  }else {
 mostCurrent._monthname = "Juin";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(7))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Luglio";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Julio";
  }else {
 mostCurrent._monthname = "July";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(8))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Agosto";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Agosto";
  }else {
 mostCurrent._monthname = "August";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(9))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Settembre";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Septiembre";
  }else {
 mostCurrent._monthname = "September";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(10))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Ottobre";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Octubre";
  }else {
 mostCurrent._monthname = "October";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(11))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Novembre";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Noviembre";
  }else {
 mostCurrent._monthname = "November";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(12))) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Dicembre";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Diciembre";
  }else {
 mostCurrent._monthname = "December";
@@ -901,17 +901,17 @@ return "";
 public static String  _okbutton_click() throws Exception{
 if (_questionnumber==0) { 
 _questionnumber = (int) (1);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Domanda numero: "+BA.NumberToString(_questionnumber)));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Número de pregunta: "+BA.NumberToString(_questionnumber)));
  }else {
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_questionnumber)));
  };
 _generatequestion();
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._introlabel,"Scrivi il risultato nella finestra blu e clicca OK");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._introlabel,"Escriba el resultado en el espacio azul y haga clic OK");
  }else {
 _fitlabeltext(mostCurrent._introlabel,"Write your answer in the blue box then click OK");
@@ -923,17 +923,17 @@ _fitbuttontext(mostCurrent._okbutton,"OK");
 // wrong, while a negative answer has to be typed with a leading "-".
 if ((mostCurrent._resultfield.getText()).equals(BA.NumberToString(_expectedanswer))) { 
 mostCurrent._resultfield.setText(BA.ObjectToCharSequence(""));
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Risposta esatta!"),anywheresoftware.b4a.keywords.Common.True);
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Respuesta correcta!"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Wrigth answer"),anywheresoftware.b4a.keywords.Common.True);
  };
 _questionnumber = (int) (_questionnumber+1);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Domanda numero: "+BA.NumberToString(_questionnumber)));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Número de pregunta: "+BA.NumberToString(_questionnumber)));
  }else {
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_questionnumber)));
@@ -945,51 +945,51 @@ if (_questionnumber<(_totalquestions+1)) {
 _generatequestion();
  }else {
 if (_errorcount==1) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorword = "errore";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._errorword = "error";
  }else {
 mostCurrent._errorword = "error";
  };
  }else {
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorword = "errori";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._errorword = "errores";
  }else {
 mostCurrent._errorword = "errors";
  };
  };
 if (_minutes==1) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._minuteword = "minuto";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._minuteword = "minuto";
  }else {
 mostCurrent._minuteword = "minute";
  };
  }else {
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._minuteword = "minuti";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._minuteword = "minutos";
  }else {
 mostCurrent._minuteword = "minutes";
  };
  };
 if (_seconds==1) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._secondword = "secondo";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._secondword = "segundo";
  }else {
 mostCurrent._secondword = "second";
  };
  }else {
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._secondword = "secondi";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._secondword = "segundos";
  }else {
 mostCurrent._secondword = "seconds";
@@ -997,62 +997,62 @@ mostCurrent._secondword = "seconds";
  };
 mostCurrent._mathlabel.setText(BA.ObjectToCharSequence(""));
 mostCurrent._resultfield.setText(BA.ObjectToCharSequence(""));
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitbuttontext(mostCurrent._okbutton,"Nuovo Test");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitbuttontext(mostCurrent._okbutton,"Nueva Prueba");
  }else {
 _fitbuttontext(mostCurrent._okbutton,"New Test");
  };
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Domanda numero: "+BA.NumberToString(_questionnumber)));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Número de pregunta: "+BA.NumberToString(_questionnumber)));
  }else {
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_questionnumber)));
  };
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (_errorcount==0) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._paneltitlelabel,"Complimenti!");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._paneltitlelabel,"Felicitaciones!");
  }else {
 _fitlabeltext(mostCurrent._paneltitlelabel,"Congratulations!");
  };
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+" "+_minuteword+" e "+BA.NumberToString(_seconds)+" "+_secondword+". Fenomeno!");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+" "+_minuteword+" y "+BA.NumberToString(_seconds)+" "+_secondword+". Genio!");
  }else {
 _fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+_minuteword+" and "+BA.NumberToString(_seconds)+" "+_secondword+". Genius!");
  };
  }else if(_errorcount<3) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._paneltitlelabel,"Bel lavoro");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._paneltitlelabel,"Buena prueba");
  }else {
 _fitlabeltext(mostCurrent._paneltitlelabel,"Nice work");
  };
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" e "+BA.NumberToString(_seconds)+" "+_secondword+". Potresti fare di meglio");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+_errorword+" en "+BA.NumberToString(_minutes)+_minuteword+" y "+BA.NumberToString(_seconds)+" "+_secondword+". Tu puedes mejorar");
  }else {
 _fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" and "+BA.NumberToString(_seconds)+" "+_secondword+". You can improve it");
  };
  }else {
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._paneltitlelabel,"Test non troppo buono");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._paneltitlelabel,"No es buono");
  }else {
 _fitlabeltext(mostCurrent._paneltitlelabel,"Not so good");
  };
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" e "+BA.NumberToString(_seconds)+_secondword+". Allenati ancora");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+_errorword+" en "+BA.NumberToString(_minutes)+_minuteword+" y "+BA.NumberToString(_seconds)+" "+_secondword+". Tienes que entrenar de nuevo");
  }else {
 _fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" and "+BA.NumberToString(_seconds)+" "+_secondword+". You have to train harder");
@@ -1062,9 +1062,9 @@ _fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to 
 // error count.
 _saveresult(_minutes,_seconds,_errorcount);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._introlabel,"Clicca \"Nuovo Test\" per continuare");
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 _fitlabeltext(mostCurrent._introlabel,"haga clic en \"Nueva Prueba\" para continuar");
  }else {
 _fitlabeltext(mostCurrent._introlabel,"Click on \"New Test\" to continue");
@@ -1073,18 +1073,18 @@ _fitlabeltext(mostCurrent._introlabel,"Click on \"New Test\" to continue");
 _questionnumber = (int) (0);
 mostCurrent._progresstest.setProgress((int) (0));
 _errorcount = (int) (0);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errori "+BA.NumberToString(_errorcount)));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errores "+BA.NumberToString(_errorcount)));
  }else {
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errors "+BA.NumberToString(_errorcount)));
  };
 _seconds = (int) (0);
 _minutes = (int) (0);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tempo: 00m : 00s"));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tiempo: 00m : 00s"));
  }else {
 mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Time: 00m : 00s"));
@@ -1094,33 +1094,33 @@ mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Time: 00m : 00s"));
 // A wrong answer neither moves on nor generates a new question, so the same question is asked
 // again.
 _errorcount = (int) (_errorcount+1);
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errori "+BA.NumberToString(_errorcount)));
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errores "+BA.NumberToString(_errorcount)));
  }else {
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errors "+BA.NumberToString(_errorcount)));
  };
 if (_errorcount==1) { 
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorword = "errore";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._errorword = "error";
  }else {
 mostCurrent._errorword = "error";
  };
  }else {
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorword = "errori";
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._errorword = "errores";
  }else {
 mostCurrent._errorword = "errors";
  };
  };
-if ((mostCurrent._main.pendingText).equals("it")) { 
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("La Risposta alla domanda numero "+BA.NumberToString(_questionnumber)+" è errata, in totale hai accumulato "+BA.NumberToString(_errorcount)+_errorword+"."),BA.ObjectToCharSequence("ATTENZIONE"),mostCurrent.activityBA);
- }else if((mostCurrent._main.pendingText).equals("es")) { 
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("la respuesta a la pregunta número "+BA.NumberToString(_questionnumber)+" es incorrecta, en total tienes "+BA.NumberToString(_errorcount)+_errorword+"."),BA.ObjectToCharSequence("CAUTION"),mostCurrent.activityBA);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("The answer to question number "+BA.NumberToString(_questionnumber)+" is wrong, you accumulate "+BA.NumberToString(_errorcount)+_errorword+"."),BA.ObjectToCharSequence("BE CAREFUL"),mostCurrent.activityBA);
@@ -1224,12 +1224,12 @@ int _newsize = 0;
 _buttontofit.setText(BA.ObjectToCharSequence(_testotofit));
 _buttontofit.setTextSize((float) (72));
 _currentmax = _buttontofit.getTextSize();
-_newsize = mostCurrent._main.stringUtils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
 // A button whose height is 0 can never satisfy the fit test. The loop then depends on the text
 // size reaching a measured height of 0.
 while (!(_currentmax<=0.5 && _newsize<=_buttontofit.getHeight())) {
 _currentmax = (float) (_currentmax/(double)2);
-_newsize = mostCurrent._main.stringUtils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
 if (_newsize>_buttontofit.getHeight()) { 
 _buttontofit.setTextSize((float) (_buttontofit.getTextSize()-_currentmax));
 _buttontofit.setTextSize((float) (_buttontofit.getTextSize()-2));
@@ -1251,10 +1251,10 @@ int _newsize = 0;
 _labeltofit.setText(BA.ObjectToCharSequence(_testotofit));
 _labeltofit.setTextSize((float) (72));
 _currentmax = _labeltofit.getTextSize();
-_newsize = mostCurrent._main.stringUtils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
 while (!(_currentmax<=0.5 && _newsize<=_labeltofit.getHeight())) {
 _currentmax = (float) (_currentmax/(double)2);
-_newsize = mostCurrent._main.stringUtils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
 if (_newsize>_labeltofit.getHeight()) { 
 _labeltofit.setTextSize((float) (_labeltofit.getTextSize()-_currentmax));
 _labeltofit.setTextSize((float) (_labeltofit.getTextSize()-1));

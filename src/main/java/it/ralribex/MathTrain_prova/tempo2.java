@@ -214,7 +214,7 @@ public static Class<?> getObject() {
         if (processBA == null) {
 		    // Only the first instance in the process builds processBA. Later ones reuse it, so
 		    // subs loaded here stay loaded.
-		    processBA = new BA(this.getApplicationContext(), null, null, "it.example.MathTrain_prova", "it.example.MathTrain_prova.tempo2");
+		    processBA = new BA(this.getApplicationContext(), null, null, "it.ralribex.MathTrain_prova", "it.ralribex.MathTrain_prova.tempo2");
             processBA.loadHtSubs(this.getClass());
             // The device scale is stored once so that dip values convert to pixels, for example
             // 50dip at density 2.0 becomes 100 px.
@@ -289,7 +289,7 @@ public static Class<?> getObject() {
         // skipped.
         if (this != mostCurrent)
 			return;
-		activityBA = new BA(this, layout, processBA, "it.example.MathTrain_prova", "it.example.MathTrain_prova.tempo2");
+		activityBA = new BA(this, layout, processBA, "it.ralribex.MathTrain_prova", "it.ralribex.MathTrain_prova.tempo2");
         
         processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
         // View ids restart from 0 for every layout built.
@@ -299,7 +299,7 @@ public static Class<?> getObject() {
         if (BA.isShellModeRuntimeCheck(processBA)) {
 			if (isFirst)
 				processBA.raiseEvent2(null, true, "SHELL", false);
-			processBA.raiseEvent2(null, true, "CREATE", true, "it.example.MathTrain_prova.tempo2", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			processBA.raiseEvent2(null, true, "CREATE", true, "it.ralribex.MathTrain_prova.tempo2", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
         }
         // Process globals must exist before Globals and activity_create touch the timers and

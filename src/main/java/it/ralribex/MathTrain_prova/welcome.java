@@ -1273,7 +1273,7 @@ mostCurrent._resultsarray[_k-1] = mostCurrent._resultsarray[_k];
 };
 mostCurrent._resultsarray[(int) (99)] = _daynumber+"|"+_monthnumber+"|"+_yeartext+"|"+BA.NumberToString(_minutes)+"|"+BA.NumberToString(_seconds)+"|"+BA.NumberToString(_errors);
  };
-File.WriteList(File.getDirRootExternal(),"MathTrain/listResults.txt",Common.ArrayToList(mostCurrent._resultsarray));
+File.WriteList(File.getDirRootExternal(),"MathTrain/ListResults.txt",Common.ArrayToList(mostCurrent._resultsarray));
  }else {
 {
 final int step69 = 1;
@@ -1285,7 +1285,7 @@ mostCurrent._resultsarray[_i] = BA.NumberToString(0);
  }
 };
 mostCurrent._resultsarray[(int) (0)] = _daynumber+"|"+_monthnumber+"|"+_yeartext+"|"+BA.NumberToString(_minutes)+"|"+BA.NumberToString(_seconds)+"|"+BA.NumberToString(_errors);
-File.WriteList(File.getDirRootExternal(),"MathTrain/listResults.txt",Common.ArrayToList(mostCurrent._resultsarray));
+File.WriteList(File.getDirRootExternal(),"MathTrain/ListResults.txt",Common.ArrayToList(mostCurrent._resultsarray));
  };
 return "";
 }
