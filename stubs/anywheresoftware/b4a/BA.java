@@ -56,7 +56,7 @@ public class BA {
 		return sharedProcessBA.subs.containsKey(subName.toLowerCase(cul));
 	}
 
-	/** The current activity of this module, or null while it is paused or not yet created. */
+	/** The activity of this module, or null before it has one. */
 	public Activity currentActivity() {
 		if (activity != null)
 			return activity;

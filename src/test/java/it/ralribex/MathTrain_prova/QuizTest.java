@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Environment;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +61,13 @@ public class QuizTest {
 	public void trainingRunsFromTheMainMenu() throws Exception {
 		Host host = new Host();
 		welcome w = training(host);
+		String month = new java.text.SimpleDateFormat("MMMM d yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+		assertEquals(month.replace("January", "Jenuary").replace("June", "Juin"), w._datelabel.getText());
+		host.wait(Duration.ofSeconds(2));
+		assertEquals("Time: 00m : 00s", w._timelabel.getText());
 		host.click(w._okbutton);
 		assertEquals("Question number: 1", w._questionnumlabel.getText());
+		assertEquals(25, ((ProgressBar) w._progresstest.getObject()).getMax());
 		assertEquals("Write your answer in the blue box then click OK", w._introlabel.getText());
 		String first = w._mathlabel.getText();
 		assertFalse(first.isEmpty());
@@ -154,12 +160,24 @@ public class QuizTest {
 	public void infoAndListButtonsOpenThoseScreens() throws Exception {
 		Host host = new Host();
 		welcome w = training(host);
+		host.click(w._okbutton);
 		host.click(w._infobutton);
 		assertTrue(host.top() instanceof info);
 		assertFalse(w._musicplayer.IsPlaying());
+		host.wait(Duration.ofSeconds(3));
 		host.back();
+		host.wait(Duration.ofSeconds(1));
+		assertEquals("The clock stops while the quiz is away", "Time: 00m : 01s", w._timelabel.getText());
 		host.click(w._listbutton);
 		assertTrue(host.top() instanceof list);
+	}
+
+	@Test
+	public void questionNumbersLeaveOutRndsUpperBound() {
+		java.util.Set<Integer> seen = new java.util.TreeSet<>();
+		for (int i = 0; i < 500; i++)
+			seen.add(anywheresoftware.b4a.keywords.Common.Rnd(1, 4));
+		assertEquals(java.util.Set.of(1, 2, 3), seen);
 	}
 
 	@Test
