@@ -17,7 +17,7 @@ public class LayoutBuilder {
 	}
 
 	/** The screen that the layout being loaded fills; set before its script runs. */
-	public static LayoutValues screen = new LayoutValues(320, 480, 1);
+	public static LayoutValues screen;
 	private static double scaleRate;
 
 	public static void setScaleRate(double rate) {
