@@ -43,4 +43,12 @@ public class MediaPlayerWrapper {
 	public void Stop() {
 		player.stop();
 	}
+
+	public void Pause() {
+		player.pause();
+	}
+
+	public void Release() {
+		player.release();
+	}
 }

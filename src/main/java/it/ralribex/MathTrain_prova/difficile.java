@@ -410,6 +410,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _listbutton = null;
 public anywheresoftware.b4a.objects.LabelWrapper _datelabel = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _infobutton = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _musicplayer = null;
+public boolean _musicpaused = false;
 public anywheresoftware.b4a.objects.ButtonWrapper _audiobutton = null;
 public it.ralribex.MathTrain_prova.main _main = null;
 public it.ralribex.MathTrain_prova.list _list = null;
@@ -452,7 +453,13 @@ _timer1.Initialize(processBA,"timer1",(long) (1000));
 mostCurrent._timelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _seconds = (int) (0);
 _minutes = (int) (0);
+if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tempo: 00m : 00s"));
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
+mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tiempo: 00m : 00s"));
+ }else {
+mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Time: 00m : 00s"));
+ };
 _errorcount = (int) (0);
 if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errori "+BA.NumberToString(_errorcount)));
@@ -541,9 +548,21 @@ mostCurrent._musicplayer.Stop();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// Music paused here plays again in activity_resume. A closing activity releases its player.
+if (mostCurrent._musicplayer.IsPlaying()) { 
+mostCurrent._musicplayer.Pause();
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.True;
+ };
+if (_userclosed) { 
+mostCurrent._musicplayer.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._musicpaused) { 
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._musicplayer.Play();
+ };
 return "";
 }
 /**
@@ -576,7 +595,7 @@ mostCurrent._monthname = "Gennaio";
  }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Enero";
  }else {
-mostCurrent._monthname = "Jenuary";
+mostCurrent._monthname = "January";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(2))) { 
 if ((mostCurrent._main._pendingtext).equals("it")) { 
@@ -590,7 +609,7 @@ mostCurrent._monthname = "February";
 if ((mostCurrent._main._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Marzo";
  }else if((mostCurrent._main._pendingtext).equals("es")) { 
-mostCurrent._monthname = "Mazro";
+mostCurrent._monthname = "Marzo";
  }else {
 mostCurrent._monthname = "March";
  };
@@ -616,7 +635,7 @@ mostCurrent._monthname = "Giugno";
  }else if((mostCurrent._main._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Junio";
  }else {
-mostCurrent._monthname = "Juin";
+mostCurrent._monthname = "June";
  };
  }else if(mostCurrent._month.equals(BA.NumberToString(7))) { 
 if ((mostCurrent._main._pendingtext).equals("it")) { 
@@ -1036,11 +1055,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Buena prueba");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Nice work");
  };
 if ((mostCurrent._main._pendingtext).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" e "+BA.NumberToString(_seconds)+" "+_secondword+". Potresti fare di meglio");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+_minuteword+" e "+BA.NumberToString(_seconds)+" "+_secondword+". Potresti fare di meglio");
  }else if((mostCurrent._main._pendingtext).equals("es")) { 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+_errorword+" en "+BA.NumberToString(_minutes)+_minuteword+" y "+BA.NumberToString(_seconds)+" "+_secondword+". Tu puedes mejorar");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+_errorword+" en "+BA.NumberToString(_minutes)+" "+_minuteword+" y "+BA.NumberToString(_seconds)+" "+_secondword+". Tu puedes mejorar");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" and "+BA.NumberToString(_seconds)+" "+_secondword+". You can improve it");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+_minuteword+" and "+BA.NumberToString(_seconds)+" "+_secondword+". You can improve it");
  };
  }else {
 if ((mostCurrent._main._pendingtext).equals("it")) { 
@@ -1051,11 +1070,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"No es buono");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Not so good");
  };
 if ((mostCurrent._main._pendingtext).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" e "+BA.NumberToString(_seconds)+_secondword+". Allenati ancora");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+_minuteword+" e "+BA.NumberToString(_seconds)+" "+_secondword+". Allenati ancora");
  }else if((mostCurrent._main._pendingtext).equals("es")) { 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+_errorword+" en "+BA.NumberToString(_minutes)+_minuteword+" y "+BA.NumberToString(_seconds)+" "+_secondword+". Tienes que entrenar de nuevo");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+_errorword+" en "+BA.NumberToString(_minutes)+" "+_minuteword+" y "+BA.NumberToString(_seconds)+" "+_secondword+". Tienes que entrenar de nuevo");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+_minuteword+" and "+BA.NumberToString(_seconds)+" "+_secondword+". You have to train harder");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+_minuteword+" and "+BA.NumberToString(_seconds)+" "+_secondword+". You have to train harder");
  };
  };
 // The result is saved before the counters below are reset, because it uses the final time and
@@ -1309,7 +1328,13 @@ _secondstext = "0"+BA.NumberToString(_seconds);
  }else {
 _secondstext = BA.NumberToString(_seconds);
  };
-mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tempo:"+_minutestext+"m : "+_secondstext+"s"));
+if ((mostCurrent._main._pendingtext).equals("it")) { 
+mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tempo: "+_minutestext+"m : "+_secondstext+"s"));
+ }else if((mostCurrent._main._pendingtext).equals("es")) { 
+mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tiempo: "+_minutestext+"m : "+_secondstext+"s"));
+ }else {
+mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Time: "+_minutestext+"m : "+_secondstext+"s"));
+ };
 return "";
 }
 }

@@ -63,6 +63,7 @@ public static String _nomemese = "";
 public static String[] _listaris = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _infobutton = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mediaplayer = null;
+public boolean _musicpaused = false;
 public static String _bracket = "";
 public static String _minutebracket = "";
 public static String _secondbracket = "";
@@ -568,9 +569,21 @@ return _result;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// Music paused here plays again in activity_resume. A closing activity releases its player.
+if (mostCurrent._mediaplayer.IsPlaying()) { 
+mostCurrent._mediaplayer.Pause();
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.True;
+ };
+if (_userclosed) { 
+mostCurrent._mediaplayer.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._musicpaused) { 
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._mediaplayer.Play();
+ };
 return "";
 }
 /**
@@ -601,7 +614,7 @@ _nomemese = "Gennaio";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
 _nomemese = "Enero";
  }else {
-_nomemese = "Jenuary";
+_nomemese = "January";
  };
  }else if(_mese.equals(BA.NumberToString(2))){ 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -615,7 +628,7 @@ _nomemese = "February";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
 _nomemese = "Marzo";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_nomemese = "Mazro";
+_nomemese = "Marzo";
  }else {
 _nomemese = "March";
  };
@@ -641,7 +654,7 @@ _nomemese = "Giugno";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
 _nomemese = "Junio";
  }else {
-_nomemese = "Juin";
+_nomemese = "June";
  };
  }else if(_mese.equals(BA.NumberToString(7))){ 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -1114,11 +1127,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Felicitaciones!");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Congratulations!");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". Fenomeno!");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Fenomeno!");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". Genio!");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Genio!");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions without committing errors in "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". Genius!");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Genius!");
  };
  }else if(_errors<3){ 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -1129,11 +1142,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Buena prueba");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Nice work");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+_bracket+" in "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". Potresti fare di meglio");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Potresti fare di meglio");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". Tu puedes mejorar");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_bracket+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Tu puedes mejorar");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions without committing errors in "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". You can improve it");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions commiting "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". You can improve it");
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -1144,11 +1157,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"No es buono");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Not so good");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+_bracket+" in "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". Allenati ancora");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Allenati ancora");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". Tienes que entrenar de nuevo!");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_bracket+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Tienes que entrenar de nuevo!");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions without committing errors in "+BA.NumberToString(_minutes)+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+mostCurrent._secondbracket+". You have to train harder");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions commiting "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". You have to train harder");
  };
  };
 // The result must be saved while minutes, seconds and errors still hold this run's values, because

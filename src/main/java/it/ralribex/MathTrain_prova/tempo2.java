@@ -109,6 +109,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _listbutton = null;
 public anywheresoftware.b4a.objects.LabelWrapper _datelabel = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _infobutton = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper audioPlayer = null;
+public boolean _musicpaused = false;
 public static String _errorword = "";
 public static String _minuteword = "";
 public static String _secondword = "";
@@ -719,8 +720,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 };
  //BA.debugLines="If audioPlayer.IsPlaying Then audioPlayer.Stop";
 if (mostCurrent.audioPlayer.IsPlaying()) { 
-// Music is stopped before the activity closes, because the player is not released anywhere else in
-// this class.
+// Music is stopped before the activity closes. activity_pause then releases the player.
 mostCurrent.audioPlayer.Stop();
 };
 };
@@ -729,11 +729,30 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
  //BA.debugLines="Sub Activity_Pause (UserClosed As Boolean)";
+// Music paused here plays again in activity_resume. A closing activity releases its player.
+ //BA.debugLines="If audioPlayer.IsPlaying Then";
+if (mostCurrent.audioPlayer.IsPlaying()) { 
+ //BA.debugLines="audioPlayer.Pause";
+mostCurrent.audioPlayer.Pause();
+ //BA.debugLines="musicPaused = True";
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.True;
+ };
+ //BA.debugLines="If UserClosed Then audioPlayer.Release";
+if (_userclosed) { 
+mostCurrent.audioPlayer.Release();
+ };
  //BA.debugLines="End Sub";
 return "";
 }
 public static String  _activity_resume() throws Exception{
  //BA.debugLines="Sub Activity_Resume";
+ //BA.debugLines="If musicPaused Then";
+if (mostCurrent._musicpaused) { 
+ //BA.debugLines="musicPaused = False";
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.False;
+ //BA.debugLines="audioPlayer.Play";
+mostCurrent.audioPlayer.Play();
+ };
  //BA.debugLines="End Sub";
 return "";
 }
@@ -786,8 +805,8 @@ if ((mostCurrent._main._pendingtext /*String*/ ).equals("es")) {
  //BA.debugLines="monthName = \"Enero\"";
 mostCurrent._monthname = "Enero";
  }else {
- //BA.debugLines="monthName = \"Jenuary\"";
-mostCurrent._monthname = "Jenuary";
+ //BA.debugLines="monthName = \"January\"";
+mostCurrent._monthname = "January";
  }};
  }else {
  //BA.debugLines="If monthNumber = NumberToString(2) Then";
@@ -815,8 +834,8 @@ mostCurrent._monthname = "Marzo";
  }else {
  //BA.debugLines="If main.pendingText = \"es\" Then";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("es")) { 
- //BA.debugLines="monthName = \"Mazro\"";
-mostCurrent._monthname = "Mazro";
+ //BA.debugLines="monthName = \"Marzo\"";
+mostCurrent._monthname = "Marzo";
  }else {
  //BA.debugLines="monthName=\"March\"";
 mostCurrent._monthname = "March";
@@ -866,8 +885,8 @@ if ((mostCurrent._main._pendingtext /*String*/ ).equals("es")) {
  //BA.debugLines="monthName = \"Junio\"";
 mostCurrent._monthname = "Junio";
  }else {
- //BA.debugLines="monthName = \"Juin\"";
-mostCurrent._monthname = "Juin";
+ //BA.debugLines="monthName = \"June\"";
+mostCurrent._monthname = "June";
  }};
  }else {
  //BA.debugLines="If monthNumber = NumberToString(7) Then";
@@ -1808,16 +1827,16 @@ _fitbuttontext(mostCurrent._okbutton,"Congratulations!");
  }};
  //BA.debugLines="If main.pendingText = \"it\" Then";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
- //BA.debugLines="fitLabelText(panelLabel,\"Il test è terminato. Hai risposto a \"& NumberToString(totalQuestions)& \" domande senza commettere errori in \"& NumberToString(minutes) & minuteWord  & \" e \" &NumberToString(seconds) &secondWord &\". Fenomeno!\")";
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+mostCurrent._secondword+". Fenomeno!");
+ //BA.debugLines="fitLabelText(panelLabel,\"Il test è terminato. Hai risposto a \"& NumberToString(totalQuestions)& \" domande senza commettere errori in \"& NumberToString(minutes) & \" \" & minuteWord  & \" e \" &NumberToString(seconds) & \" \" & secondWord &\". Fenomeno!\")";
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Fenomeno!");
  }else {
  //BA.debugLines="If main.pendingText = \"es\" Then";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("es")) { 
- //BA.debugLines="fitLabelText(panelLabel, \"La prueba está terminada. tu respondiste \"&NumberToString(totalQuestions)& \" preguntas sin cometer errores en \"& NumberToString(minutes) & minuteWord &\" y \" &NumberToString(seconds) &secondWord &\". Genio!\")";
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+mostCurrent._secondword+". Genio!");
+ //BA.debugLines="fitLabelText(panelLabel, \"La prueba está terminada. tu respondiste \"&NumberToString(totalQuestions)& \" preguntas sin cometer errores en \"& NumberToString(minutes) & \" \" & minuteWord &\" y \" &NumberToString(seconds) & \" \" & secondWord &\". Genio!\")";
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Genio!");
  }else {
- //BA.debugLines="fitLabelText(panelLabel,\"The test has ended. You have answered to \"&NumberToString(totalQuestions)& \" questions without committing errors in \"&NumberToString(minutes)& minuteWord & \" and \" &NumberToString(seconds) &secondWord &\". Genius!\")";
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions without committing errors in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+mostCurrent._secondword+". Genius!");
+ //BA.debugLines="fitLabelText(panelLabel,\"The test has ended. You have answered to \"&NumberToString(totalQuestions)& \" questions without committing errors in \"&NumberToString(minutes) & \" \" & minuteWord & \" and \" &NumberToString(seconds) & \" \" & secondWord &\". Genius!\")";
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Genius!");
  }};
  }else {
  //BA.debugLines="If errorCount < 3 Then";
@@ -1843,16 +1862,16 @@ _fitbuttontext(mostCurrent._okbutton,"Nice work");
  }};
  //BA.debugLines="If main.pendingText = \"it\" Then";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
- //BA.debugLines="fitLabelText(panelLabel, \"Il test è terminato. Hai risposto a \"&NumberToString(totalQuestions)&\" domande con un totale di \"&NumberToString(errorCount)&errorWord & \" in \" & NumberToString(minutes) &minuteWord& \" e \" &NumberToString(seconds)&secondWord &\". Potresti fare di meglio\")";
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+mostCurrent._secondword+". Potresti fare di meglio");
+ //BA.debugLines="fitLabelText(panelLabel, \"Il test è terminato. Hai risposto a \"&NumberToString(totalQuestions)&\" domande con un totale di \"&NumberToString(errorCount) & \" \" & errorWord & \" in \" & NumberToString(minutes) & \" \" & minuteWord & \" e \" &NumberToString(seconds) & \" \" & secondWord &\". Potresti fare di meglio\")";
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Potresti fare di meglio");
  }else {
  //BA.debugLines="If main.pendingText = \"es\" Then";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("es")) { 
- //BA.debugLines="fitLabelText(panelLabel, \"La prueba está terminada. tu respondiste \"& NumberToString(totalQuestions)& \" preguntas sin cometer errores en \"&NumberToString(minutes)&minuteWord&\" y \" &NumberToString(seconds) &secondWord &\". Tu puedes mejorar\")";
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+mostCurrent._secondword+". Tu puedes mejorar");
+ //BA.debugLines="fitLabelText(panelLabel, \"La prueba está terminada. tu respondiste \"& NumberToString(totalQuestions)& \" preguntas cometiendo \" & NumberToString(errorCount) & \" \" & errorWord & \" en \"&NumberToString(minutes) & \" \" & minuteWord &\" y \" &NumberToString(seconds) & \" \" & secondWord &\". Tu puedes mejorar\")";
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Tu puedes mejorar");
  }else {
- //BA.debugLines="fitLabelText(panelLabel, \"The test has ended. You have answered to \"&NumberToString(totalQuestions)&\" questions without committing errors in \"&NumberToString(minutes)&minuteWord &\" and \" & NumberToString(seconds) &secondWord &\". You can improve it\")";
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions without committing errors in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+mostCurrent._secondword+". You can improve it");
+ //BA.debugLines="fitLabelText(panelLabel, \"The test has ended. You have answered to \"&NumberToString(totalQuestions)&\" questions commiting \" & NumberToString(errorCount) & \" \" & errorWord & \" in \"&NumberToString(minutes) & \" \" & minuteWord &\" and \" & NumberToString(seconds) & \" \" & secondWord &\". You can improve it\")";
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". You can improve it");
  }};
  }else {
  //BA.debugLines="If main.pendingText = \"it\" Then";
@@ -1876,16 +1895,16 @@ _fitbuttontext(mostCurrent._okbutton,"Not so good");
  }};
  //BA.debugLines="If main.pendingText = \"it\" Then";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
- //BA.debugLines="fitLabelText(panelLabel, \"Il test è terminato. Hai risposto a \"&NumberToString(totalQuestions)&\" domande con un totale di \"&NumberToString(errorCount)&errorWord & \" in \" & NumberToString(minutes)&minuteWord& \" e \" & NumberToString(seconds)&secondWord &\". Allenati ancora\")";
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+mostCurrent._secondword+". Allenati ancora");
+ //BA.debugLines="fitLabelText(panelLabel, \"Il test è terminato. Hai risposto a \"&NumberToString(totalQuestions)&\" domande con un totale di \"&NumberToString(errorCount) & \" \" & errorWord & \" in \" & NumberToString(minutes) & \" \" & minuteWord & \" e \" & NumberToString(seconds) & \" \" & secondWord &\". Allenati ancora\")";
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_totalquestions)+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Allenati ancora");
  }else {
  //BA.debugLines="If main.pendingText = \"es\" Then";
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("es")) { 
- //BA.debugLines="fitLabelText(panelLabel, \"La prueba está terminada. tu respondiste \"&NumberToString(totalQuestions)&\" preguntas sin cometer errores en \"& NumberToString(minutes)&minuteWord &\" y \" &NumberToString(seconds) &secondWord &\". Tienes que entrenar de nuevo!\")";
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+mostCurrent._secondword+". Tienes que entrenar de nuevo!");
+ //BA.debugLines="fitLabelText(panelLabel, \"La prueba está terminada. tu respondiste \"&NumberToString(totalQuestions)&\" preguntas cometiendo \" & NumberToString(errorCount) & \" \" & errorWord & \" en \"& NumberToString(minutes) & \" \" & minuteWord &\" y \" &NumberToString(seconds) & \" \" & secondWord &\". Tienes que entrenar de nuevo!\")";
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_totalquestions)+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Tienes que entrenar de nuevo!");
  }else {
- //BA.debugLines="fitLabelText(panelLabel,\"The test has ended. You have answered to \"&NumberToString(totalQuestions)&\" questions without committing errors in \"&NumberToString(minutes)&minuteWord & \" and \" & NumberToString(seconds)&secondWord&\". You have to train harder\")";
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions without committing errors in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+mostCurrent._secondword+". You have to train harder");
+ //BA.debugLines="fitLabelText(panelLabel,\"The test has ended. You have answered to \"&NumberToString(totalQuestions)&\" questions commiting \" & NumberToString(errorCount) & \" \" & errorWord & \" in \"&NumberToString(minutes) & \" \" & minuteWord & \" and \" & NumberToString(seconds) & \" \" & secondWord &\". You have to train harder\")";
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_totalquestions)+" questions commiting "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". You have to train harder");
  }};
  }};
  //BA.debugLines="saveResults(minutes,seconds,errorCount)";

@@ -80,6 +80,7 @@ public static String _monthname = "";
 public LabelWrapper _datelabel = null;
 public ButtonWrapper _infobutton = null;
 public MediaPlayerWrapper musicPlayer = null;
+public boolean _musicpaused = false;
 public static String _errorword = "";
 public static String _minuteword = "";
 public static String _secondword = "";
@@ -584,9 +585,21 @@ mostCurrent.musicPlayer.Stop();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// Music paused here plays again in activity_resume. A closing activity releases its player.
+if (mostCurrent.musicPlayer.IsPlaying()) { 
+mostCurrent.musicPlayer.Pause();
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.True;
+ };
+if (_userclosed) { 
+mostCurrent.musicPlayer.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._musicpaused) { 
+mostCurrent._musicpaused = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent.musicPlayer.Play();
+ };
 return "";
 }
 /**
@@ -618,7 +631,7 @@ mostCurrent._monthname = "Gennaio";
  }else if((mostCurrent._mainpage._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Enero";
  }else {
-mostCurrent._monthname = "Jenuary";
+mostCurrent._monthname = "January";
  };
  }else if((mostCurrent._monthnumber).equals(BA.NumberToString(2))) { 
 if ((mostCurrent._mainpage._pendingtext).equals("it")) { 
@@ -632,7 +645,7 @@ mostCurrent._monthname = "February";
 if ((mostCurrent._mainpage._pendingtext).equals("it")) { 
 mostCurrent._monthname = "Marzo";
  }else if((mostCurrent._mainpage._pendingtext).equals("es")) { 
-mostCurrent._monthname = "Mazro";
+mostCurrent._monthname = "Marzo";
  }else {
 mostCurrent._monthname = "March";
  };
@@ -658,7 +671,7 @@ mostCurrent._monthname = "Giugno";
  }else if((mostCurrent._mainpage._pendingtext).equals("es")) { 
 mostCurrent._monthname = "Junio";
  }else {
-mostCurrent._monthname = "Juin";
+mostCurrent._monthname = "June";
  };
  }else if((mostCurrent._monthnumber).equals(BA.NumberToString(7))) { 
 if ((mostCurrent._mainpage._pendingtext).equals("it")) { 
@@ -1244,7 +1257,7 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Nice work");
 if ((mostCurrent._mainpage._pendingtext).equals("it")) { 
 _fitlabeltext(mostCurrent._panellabel,"Il test \u00e8 terminato. Hai risposto a "+BA.NumberToString((_questionindex-1))+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Potresti fare di meglio");
  }else if((mostCurrent._mainpage._pendingtext).equals("es")) { 
-_fitlabeltext(mostCurrent._panellabel,"La prueba est\u00e1 terminada. tu respondiste "+BA.NumberToString((_questionindex-1))+" preguntas preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Tu puedes mejorar");
+_fitlabeltext(mostCurrent._panellabel,"La prueba est\u00e1 terminada. tu respondiste "+BA.NumberToString((_questionindex-1))+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Tu puedes mejorar");
  }else {
 _fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString((_questionindex-1))+" questions commiting "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". You can improve it");
  };
@@ -1257,11 +1270,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"No es buono");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Not so good");
  };
 if ((mostCurrent._mainpage._pendingtext).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test \u00e8 terminato. Hai risposto a "+BA.NumberToString((_questionindex-1))+" domande con un totale di "+BA.NumberToString(_errorcount)+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Allenati ancora");
+_fitlabeltext(mostCurrent._panellabel,"Il test \u00e8 terminato. Hai risposto a "+BA.NumberToString((_questionindex-1))+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Allenati ancora");
  }else if((mostCurrent._mainpage._pendingtext).equals("es")) { 
-_fitlabeltext(mostCurrent._panellabel,"La prueba est\u00e1 terminada. tu respondiste "+BA.NumberToString((_questionindex-1))+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en"+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Tienes que entrenar de nuevo!");
+_fitlabeltext(mostCurrent._panellabel,"La prueba est\u00e1 terminada. tu respondiste "+BA.NumberToString((_questionindex-1))+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Tienes que entrenar de nuevo!");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString((_questionindex-1))+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". You have to train harder");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString((_questionindex-1))+" questions commiting "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". You have to train harder");
  };
  };
 // _minutes and _seconds are saved before they are reset a few lines below, so the order here
@@ -1454,11 +1467,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Not so good");
 _fitbuttontext(mostCurrent._okbutton,"Not so good");
  };
 if ((mostCurrent._mainpage._pendingtext).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test \u00e8 terminato. Hai risposto a "+BA.NumberToString((_questionindex-1))+" domande con un totale di "+BA.NumberToString(_errorcount)+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+". Allenati ancora");
+_fitlabeltext(mostCurrent._panellabel,"Il test \u00e8 terminato. Hai risposto a "+BA.NumberToString((_questionindex-1))+" domande con un totale di "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Allenati ancora");
  }else if((mostCurrent._mainpage._pendingtext).equals("es")) { 
-_fitlabeltext(mostCurrent._panellabel,"La prueba est\u00e1 terminada. tu respondiste "+BA.NumberToString((_questionindex-1))+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en "+BA.NumberToString(_minutes)+mostCurrent._minuteword+". Tienes que entrenar de nuevo");
+_fitlabeltext(mostCurrent._panellabel,"La prueba est\u00e1 terminada. tu respondiste "+BA.NumberToString((_questionindex-1))+" preguntas cometiendo "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Tienes que entrenar de nuevo");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString((_questionindex-1))+" questions commiting "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+mostCurrent._minuteword+". You have to train harder");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString((_questionindex-1))+" questions commiting "+BA.NumberToString(_errorcount)+" "+mostCurrent._errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". You have to train harder");
  };
  };
 _saveresult(_minutes,_seconds,_errorcount);

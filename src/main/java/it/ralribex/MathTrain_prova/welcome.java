@@ -92,6 +92,7 @@ public LabelWrapper _datelabel = null;
 public ButtonWrapper _infobutton = null;
 public static String[] _resultsarray = null;
 public MediaPlayerWrapper _musicplayer = null;
+public boolean _musicpaused = false;
 public ButtonWrapper _audiobutton = null;
 public AdViewWrapper _bannerad = null;
 public AdViewWrapper.InterstitialAdWrapper _interstitialad = null;
@@ -616,9 +617,21 @@ if (true) return Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// Music paused here plays again in activity_resume. A closing activity releases its player.
+if (mostCurrent._musicplayer.IsPlaying()) { 
+mostCurrent._musicplayer.Pause();
+mostCurrent._musicpaused = Common.True;
+ };
+if (_userclosed) { 
+mostCurrent._musicplayer.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._musicpaused) { 
+mostCurrent._musicpaused = Common.False;
+mostCurrent._musicplayer.Play();
+ };
 return "";
 }
 public static String  _audiobutton_click() throws Exception{
@@ -645,7 +658,7 @@ _monthname = "Gennaio";
  }else if (((mostCurrent._main._pendingtext).equals("es"))) { 
 _monthname = "Enero";
  }else {
-_monthname = "Jenuary";
+_monthname = "January";
  };
  }else if ((_monthnumber).equals(BA.NumberToString(2))) { 
 if (((mostCurrent._main._pendingtext).equals("it"))) { 
@@ -659,7 +672,7 @@ _monthname = "February";
 if (((mostCurrent._main._pendingtext).equals("it"))) { 
 _monthname = "Marzo";
  }else if (((mostCurrent._main._pendingtext).equals("es"))) { 
-_monthname = "Mazro";
+_monthname = "Marzo";
  }else {
 _monthname = "March";
  };
@@ -685,7 +698,7 @@ _monthname = "Giugno";
  }else if (((mostCurrent._main._pendingtext).equals("es"))) { 
 _monthname = "Junio";
  }else {
-_monthname = "Juin";
+_monthname = "June";
  };
  }else if ((_monthnumber).equals(BA.NumberToString(7))) { 
 if (((mostCurrent._main._pendingtext).equals("it"))) { 

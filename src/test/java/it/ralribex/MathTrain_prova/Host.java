@@ -93,6 +93,17 @@ public class Host {
 		wait(Duration.ofMillis(50));
 	}
 
+	/** Presses Home: the screen on top pauses and stops. */
+	public void home() {
+		screens.get(screens.size() - 1).pause().stop();
+	}
+
+	/** Opens the app again from the launcher: the screen on top restarts and resumes. */
+	public void reopen() {
+		screens.get(screens.size() - 1).restart().resume();
+		wait(Duration.ofMillis(50));
+	}
+
 	/** Presses the Back key. */
 	public void back() {
 		top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -62,7 +62,7 @@ public class QuizTest {
 		Host host = new Host();
 		welcome w = training(host);
 		String month = new java.text.SimpleDateFormat("MMMM d yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
-		assertEquals(month.replace("January", "Jenuary").replace("June", "Juin"), w._datelabel.getText());
+		assertEquals(month, w._datelabel.getText());
 		host.wait(Duration.ofSeconds(2));
 		assertEquals("Time: 00m : 00s", w._timelabel.getText());
 		host.click(w._okbutton);
@@ -154,6 +154,27 @@ public class QuizTest {
 		assertFalse(w._musicplayer.IsPlaying());
 		host.click(w._audiobutton);
 		assertTrue(w._musicplayer.IsPlaying());
+		host.click(w._audiobutton);
+		host.home();
+		host.reopen();
+		assertFalse("Music stopped with the button stays stopped", w._musicplayer.IsPlaying());
+	}
+
+	@Test
+	public void homePausesEachQuizsMusicUntilTheQuizIsBack() throws Exception {
+		String[][] quizzes = {{"welcome", "_musicplayer"}, {"difficile", "_musicplayer"}, {"tempo", "_mediaplayer"},
+				{"tempo2", "audioPlayer"}, {"tempo3", "musicPlayer"}};
+		for (String[] q : quizzes) {
+			Host host = new Host();
+			host.start(main.class);
+			android.app.Activity quiz = host.start(Class.forName("it.ralribex.MathTrain_prova." + q[0]).asSubclass(android.app.Activity.class));
+			anywheresoftware.b4a.objects.MediaPlayerWrapper music = (anywheresoftware.b4a.objects.MediaPlayerWrapper) quiz.getClass().getField(q[1]).get(quiz);
+			assertTrue(q[0], music.IsPlaying());
+			host.home();
+			assertFalse(q[0], music.IsPlaying());
+			host.reopen();
+			assertTrue(q[0], music.IsPlaying());
+		}
 	}
 
 	@Test

@@ -44,13 +44,13 @@ public class TimedQuizTest {
 			host.click(view("okbutton"));
 		}
 
-		/** Starts a run and answers: some questions rightly, then some wrongly. */
+		/** Starts a run and answers: the first question wrongly some times, then some questions rightly. */
 		void play(int right, int wrong) throws Exception {
 			host.click(view("okbutton"));
-			for (int i = 0; i < right; i++)
-				answer(String.valueOf(screen.getClass().getField(expected).getInt(null)));
 			for (int i = 0; i < wrong; i++)
 				answer("x");
+			for (int i = 0; i < right; i++)
+				answer(String.valueOf(screen.getClass().getField(expected).getInt(null)));
 		}
 	}
 
@@ -107,6 +107,11 @@ public class TimedQuizTest {
 			List<String> lines = QuizTest.saved();
 			assertTrue(lines.get(saved++).matches("\\d+\\|\\d+\\|\\d{4}\\|0\\|\\d+\\|0"));
 			assertEquals("0", lines.get(saved));
+			q.host.click(q.view("panelbutton"));
+			q.play(25, 3);
+			assertEquals("Not so good", q.text("paneltitlelabel"));
+			assertTrue(q.text("panellabel"), q.text("panellabel").contains(" questions commiting 3 errors in "));
+			assertTrue(QuizTest.saved().get(saved++).endsWith("|3"));
 		}
 	}
 }
