@@ -100,13 +100,13 @@ public it.ralribex.MathTrain_prova.tempo2 _tempo2page = null;
 public it.ralribex.MathTrain_prova.difficile _difficilepage = null;
 public it.ralribex.MathTrain_prova.sceltatempo _sceltatempopage = null;
 public it.ralribex.MathTrain_prova.author _authorpage = null;
-public it.ralribex.MathTrain_prova.istruzioni _istruzioniata1 = null;
-public it.ralribex.MathTrain_prova.istruzioni2 _istruzioniata2 = null;
+public it.ralribex.MathTrain_prova.istruzioni _istruzionipage = null;
+public it.ralribex.MathTrain_prova.istruzioni2 _istruzioni2page = null;
 public it.ralribex.MathTrain_prova.chooselanguage _chooselanguagepage = null;
 public it.ralribex.MathTrain_prova.results _resultspage = null;
 public it.ralribex.MathTrain_prova.difficult _difficultpage = null;
 public it.ralribex.MathTrain_prova.starter _starterpage = null;
-public it.ralribex.MathTrain_prova.info2 _infopage2 = null;
+public it.ralribex.MathTrain_prova.info2 _info2page = null;
 public static String[] _resultslist = null;
 
 	@Override
