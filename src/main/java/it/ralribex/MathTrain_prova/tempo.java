@@ -64,9 +64,9 @@ public static String[] _listaris = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _infobutton = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mediaplayer = null;
 public boolean _musicpaused = false;
-public static String _bracket = "";
-public static String _minutebracket = "";
-public static String _secondbracket = "";
+public static String _errorword = "";
+public static String _minuteword = "";
+public static String _secondword = "";
 public anywheresoftware.b4a.objects.ButtonWrapper _audiobutton = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _ad = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
@@ -954,9 +954,9 @@ mostCurrent._listbutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._datelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._infobutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
-mostCurrent._bracket = "";
-mostCurrent._minutebracket = "";
-mostCurrent._secondbracket = "";
+mostCurrent._errorword = "";
+mostCurrent._minuteword = "";
+mostCurrent._secondword = "";
 mostCurrent._audiobutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._ad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
@@ -989,9 +989,9 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _okbutton_click() throws Exception{
-mostCurrent._bracket = "";
-mostCurrent._secondbracket = "";
-mostCurrent._minutebracket = "";
+mostCurrent._errorword = "";
+mostCurrent._secondword = "";
+mostCurrent._minuteword = "";
 // A numdomanda of 0 means no test is running. In that state OK starts a test; in every other state
 // OK checks an answer.
 if (_numdomanda==0) { 
@@ -1046,55 +1046,55 @@ _generatequestion();
 // All questions answered: show the summary panel and reset the test
 if (_errors==1) { 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._bracket = "errore";
+mostCurrent._errorword = "errore";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._bracket = "error";
+mostCurrent._errorword = "error";
  }else {
-mostCurrent._bracket = "error";
+mostCurrent._errorword = "error";
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._bracket = "errori";
+mostCurrent._errorword = "errori";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._bracket = "errores";
+mostCurrent._errorword = "errores";
  }else {
-mostCurrent._bracket = "errors";
+mostCurrent._errorword = "errors";
  };
  };
 // The singular form is chosen only when the value is exactly 1; 0 and every other count take the
 // plural form. The same rule applies to seconds below.
 if (_minutes==1) { 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._minutebracket = "minuto";
+mostCurrent._minuteword = "minuto";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._minutebracket = "minuto";
+mostCurrent._minuteword = "minuto";
  }else {
-mostCurrent._minutebracket = "minute";
+mostCurrent._minuteword = "minute";
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._minutebracket = "minuti";
+mostCurrent._minuteword = "minuti";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._minutebracket = "minutos";
+mostCurrent._minuteword = "minutos";
  }else {
-mostCurrent._minutebracket = "minutes";
+mostCurrent._minuteword = "minutes";
  };
  };
 if (_seconds==1) { 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._secondbracket = "secondo";
+mostCurrent._secondword = "secondo";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._secondbracket = "segundo";
+mostCurrent._secondword = "segundo";
  }else {
-mostCurrent._secondbracket = "second";
+mostCurrent._secondword = "second";
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._secondbracket = "secondi";
+mostCurrent._secondword = "secondi";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._secondbracket = "segundos";
+mostCurrent._secondword = "segundos";
  }else {
-mostCurrent._secondbracket = "seconds";
+mostCurrent._secondword = "seconds";
  };
  };
 mostCurrent._mathlabel.setText(BA.ObjectToCharSequence(""));
@@ -1127,11 +1127,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Felicitaciones!");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Congratulations!");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Fenomeno!");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Fenomeno!");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Genio!");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Genio!");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Genius!");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Genius!");
  };
  }else if(_errors<3){ 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -1142,11 +1142,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Buena prueba");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Nice work");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Potresti fare di meglio");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Potresti fare di meglio");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_bracket+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Tu puedes mejorar");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Tu puedes mejorar");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions commiting "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". You can improve it");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions commiting "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". You can improve it");
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -1157,11 +1157,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"No es buono");
 _fitlabeltext(mostCurrent._paneltitlelabel,"Not so good");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Allenati ancora");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomande)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" e "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Allenati ancora");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_bracket+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". Tienes que entrenar de nuevo!");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomande)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" y "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". Tienes que entrenar de nuevo!");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions commiting "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondbracket+". You have to train harder");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomande)+" questions commiting "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+" and "+BA.NumberToString(_seconds)+" "+mostCurrent._secondword+". You have to train harder");
  };
  };
 // The result must be saved while minutes, seconds and errors still hold this run's values, because
@@ -1203,53 +1203,53 @@ mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Time: 00m : 00s"));
 // Time is up: the timer wrote the end marker into the result field
 if (_errors==1) { 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._bracket = "errore";
+mostCurrent._errorword = "errore";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._bracket = "error";
+mostCurrent._errorword = "error";
  }else {
-mostCurrent._bracket = "error";
+mostCurrent._errorword = "error";
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._bracket = "errori";
+mostCurrent._errorword = "errori";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._bracket = "errores";
+mostCurrent._errorword = "errores";
  }else {
-mostCurrent._bracket = "errors";
+mostCurrent._errorword = "errors";
  };
  };
 if (_minutes==1) { 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._minutebracket = "minuto";
+mostCurrent._minuteword = "minuto";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._minutebracket = "minuto";
+mostCurrent._minuteword = "minuto";
  }else {
-mostCurrent._minutebracket = "minute";
+mostCurrent._minuteword = "minute";
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._minutebracket = "minuti";
+mostCurrent._minuteword = "minuti";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._minutebracket = "minutos";
+mostCurrent._minuteword = "minutos";
  }else {
-mostCurrent._minutebracket = "minutes";
+mostCurrent._minuteword = "minutes";
  };
  };
 if (_seconds==1) { 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._secondbracket = "secondo";
+mostCurrent._secondword = "secondo";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._secondbracket = "segundo";
+mostCurrent._secondword = "segundo";
  }else {
-mostCurrent._secondbracket = "second";
+mostCurrent._secondword = "second";
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._secondbracket = "secondi";
+mostCurrent._secondword = "secondi";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._secondbracket = "segundos";
+mostCurrent._secondword = "segundos";
  }else {
-mostCurrent._secondbracket = "seconds";
+mostCurrent._secondword = "seconds";
  };
  };
 mostCurrent._mathlabel.setText(BA.ObjectToCharSequence(""));
@@ -1284,11 +1284,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Congratulations!");
 _fitbuttontext(mostCurrent._okbutton,"Congratulations!");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomanda-1)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". Fenomeno!");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomanda-1)+" domande senza commettere errori in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Fenomeno!");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomanda-1)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". Genio!");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomanda-1)+" preguntas sin cometer errores en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Genio!");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomanda-1)+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". Genius!");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomanda-1)+" questions without committing errors in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Genius!");
  };
  }else if(_errors<3 && _numdomanda>3){ 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -1302,11 +1302,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Nice work");
 _fitbuttontext(mostCurrent._okbutton,"Nice work");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomanda-1)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". Potresti fare di meglio");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomanda-1)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Potresti fare di meglio");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomanda-1)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_bracket+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". Tu puedes mejorar");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomanda-1)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Tu puedes mejorar");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomanda-1)+" questions commiting "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". You can improve it");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomanda-1)+" questions commiting "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". You can improve it");
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
@@ -1320,11 +1320,11 @@ _fitlabeltext(mostCurrent._paneltitlelabel,"Not so good");
 _fitbuttontext(mostCurrent._okbutton,"Not so good");
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomanda-1)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". Allenati ancora");
+_fitlabeltext(mostCurrent._panellabel,"Il test è terminato. Hai risposto a "+BA.NumberToString(_numdomanda-1)+" domande con un totale di "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Allenati ancora");
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomanda-1)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_bracket+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". Tienes que entrenar de nuevo");
+_fitlabeltext(mostCurrent._panellabel,"La prueba está terminada. tu respondiste "+BA.NumberToString(_numdomanda-1)+" preguntas cometiendo "+BA.NumberToString(_errors)+" "+_errorword+" en "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". Tienes que entrenar de nuevo");
  }else {
-_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomanda-1)+" questions commiting "+BA.NumberToString(_errors)+" "+_bracket+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minutebracket+". You have to train harder");
+_fitlabeltext(mostCurrent._panellabel,"The test has ended. You have answered to "+BA.NumberToString(_numdomanda-1)+" questions commiting "+BA.NumberToString(_errors)+" "+_errorword+" in "+BA.NumberToString(_minutes)+" "+mostCurrent._minuteword+". You have to train harder");
  };
  };
 // The save happens before the reset for the same reason as in the completed-test branch.
@@ -1372,27 +1372,27 @@ mostCurrent._errorslabel.setText(BA.ObjectToCharSequence("Errors "+BA.NumberToSt
 // The singular form is chosen only for exactly 1 error; 0 and 2 or more take the plural form.
 if (_errors==1) { 
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._bracket = "errore";
+mostCurrent._errorword = "errore";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._bracket = "error";
+mostCurrent._errorword = "error";
  }else {
-mostCurrent._bracket = "error";
+mostCurrent._errorword = "error";
  };
  }else {
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-mostCurrent._bracket = "errori";
+mostCurrent._errorword = "errori";
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-mostCurrent._bracket = "errores";
+mostCurrent._errorword = "errores";
  }else {
-mostCurrent._bracket = "errors";
+mostCurrent._errorword = "errors";
  };
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("La risposta alla domanda numero "+BA.NumberToString(_numdomanda)+" è errata, in totale hai accumulato "+BA.NumberToString(_errors)+" "+_bracket+"."),BA.ObjectToCharSequence("ATTENZIONE"),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("La risposta alla domanda numero "+BA.NumberToString(_numdomanda)+" è errata, in totale hai accumulato "+BA.NumberToString(_errors)+" "+_errorword+"."),BA.ObjectToCharSequence("ATTENZIONE"),mostCurrent.activityBA);
  }else if((mostCurrent._main._pendingtext /*String*/ ).equals("es")){ 
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("la respuesta a la pregunta número "+BA.NumberToString(_numdomanda)+" es incorrecta, en total tienes "+BA.NumberToString(_errors)+" "+_bracket+"."),BA.ObjectToCharSequence("CAUTION"),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("la respuesta a la pregunta número "+BA.NumberToString(_numdomanda)+" es incorrecta, en total tienes "+BA.NumberToString(_errors)+" "+_errorword+"."),BA.ObjectToCharSequence("CAUTION"),mostCurrent.activityBA);
  }else {
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("The answer to question number "+BA.NumberToString(_numdomanda)+" is wrong, you accumulate "+BA.NumberToString(_errors)+" "+_bracket+"."),BA.ObjectToCharSequence("BE CAREFUL"),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("The answer to question number "+BA.NumberToString(_numdomanda)+" is wrong, you accumulate "+BA.NumberToString(_errors)+" "+_errorword+"."),BA.ObjectToCharSequence("BE CAREFUL"),mostCurrent.activityBA);
  };
  };
  };
