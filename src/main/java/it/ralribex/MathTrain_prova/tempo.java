@@ -30,7 +30,7 @@ public class tempo extends Activity implements B4AActivity{
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
     public anywheresoftware.b4a.keywords.Common __c = null;
-public static anywheresoftware.b4a.objects.Timer _countdowntimer = null;
+public static anywheresoftware.b4a.objects.Timer _quiztimer = null;
 public anywheresoftware.b4a.objects.LabelWrapper _introlabel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _mathlabel = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _okbutton = null;
@@ -468,7 +468,7 @@ mostCurrent._datelabel.setText(BA.ObjectToCharSequence(_nomemese+" "+_giorno+" "
 // The summary panel starts hidden and is shown only when a test ends.
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The timer is set up here but stays disabled until the first OK press.
-_countdowntimer.Initialize(processBA,"timer1",(long)(1000));
+_quiztimer.Initialize(processBA,"timer1",(long)(1000));
 mostCurrent._timelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _seconds = (int) (0);
 _minutes = (int) (0);
@@ -1013,7 +1013,7 @@ _fitlabeltext(mostCurrent._introlabel,"Write your answer in the blue box then cl
  };
 // The one-second timer starts only on the first OK, so time is not counted while the intro text is
 // showing.
-_countdowntimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _fitbuttontext(mostCurrent._okbutton,"OK");
  }else {
 // The comparison is an exact string match against the decimal form of the result. Input such as
@@ -1114,7 +1114,7 @@ mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Número de pregun
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_numdomanda)));
  };
 // Stopping the timer here freezes the time that the summary shows and that gets saved.
-_countdowntimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // OK stays disabled while the summary panel is open. Only panelbutton_click enables it again, so a
 // new run cannot start behind the panel.
 mostCurrent._okbutton.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1268,7 +1268,7 @@ mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Número de pregun
  }else {
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_numdomanda)));
  };
-_countdowntimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Here numdomanda is the question that was showing when time ran out, so the number answered
 // correctly is numdomanda - 1. For example, reaching question 12 means 11 correct answers, which
 // is enough for the top message when there were no errors.
@@ -1418,7 +1418,7 @@ return "";
 public static String  _process_globals() throws Exception{
 // The timers and StringUtils are created once per process, so they survive activity re-creation. A
 // rotation during a run therefore keeps the same timer object.
-_countdowntimer = new anywheresoftware.b4a.objects.Timer();
+_quiztimer = new anywheresoftware.b4a.objects.Timer();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _inter = new anywheresoftware.b4a.objects.Timer();
 return "";
@@ -1619,7 +1619,7 @@ _fitbuttontext(mostCurrent._okbutton,"tiempo finalizado");
  }else {
 _fitbuttontext(mostCurrent._okbutton,"Time's up");
  };
-_countdowntimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 if ((mostCurrent._main._pendingtext /*String*/ ).equals("it")) { 
 mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tempo: "+_m+"m : "+_s+"s"));

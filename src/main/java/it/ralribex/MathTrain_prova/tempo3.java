@@ -64,7 +64,7 @@ public LabelWrapper _questionnumlabel = null;
 public static int _questioncount = 0;
 public static int _errorcount = 0;
 public ImageViewWrapper _backgroundimage = null;
-public static Timer _questiontimer = null;
+public static Timer _quiztimer = null;
 public LabelWrapper _timelabel = null;
 public static int _seconds = 0;
 public static int _minutes = 0;
@@ -478,7 +478,7 @@ _setmonthname();
 mostCurrent._datelabel.setText(BA.ObjectToCharSequence(mostCurrent._daynumber+" "+mostCurrent._monthname+" "+mostCurrent._yearnumber));
 // The result panel stays hidden until a test ends.
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_questiontimer.Initialize(processBA,"timer1",(long)(1000));
+_quiztimer.Initialize(processBA,"timer1",(long)(1000));
 mostCurrent._timelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 // The clock starts at zero, but it only runs once OK starts the test.
 _seconds = (int) (0);
@@ -1132,7 +1132,7 @@ _fitlabeltext(mostCurrent._introlabel,"Write your answer in the blue box then cl
  };
 // The timer has been initialised in _activity_create with 1000 ms, so it ticks once per second
 // from the first question.
-_questiontimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _fitbuttontext(mostCurrent._okbutton,"OK");
  }else if(mostCurrent._resultfield.getText().equals(BA.NumberToString(_expectedanswer))) { 
 // right answer
@@ -1227,7 +1227,7 @@ mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("N\u00famero de pr
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_questionindex)));
  };
 // Stops the clock so that the time shown and saved is the time taken for the last answer.
-_questiontimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // OK stays disabled while the result panel is shown. _panelbutton_click enables it again.
 mostCurrent._okbutton.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (_errorcount==0) { 
@@ -1415,7 +1415,7 @@ mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("N\u00famero de pr
  }else {
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_questionindex)));
  };
-_questiontimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // When time runs out, the rating also depends on how far the player got. Zero errors rates as best
 // only past question 20, and fewer than 5 errors rates as good only past question 15.
 if (_errorcount==0 && _questionindex>20) { 
@@ -1534,7 +1534,7 @@ return "";
  * Timers and the text measurer are static, so they outlive a single activity instance.
  */
 public static String  _process_globals() throws Exception{
-_questiontimer = new Timer();
+_quiztimer = new Timer();
 _textmeasurer = new StringUtils();
 _intertimer = new Timer();
 return "";
@@ -1685,7 +1685,7 @@ _p.RunMethod4("setDrawableByLayerId",new Object[]{_p.GetStaticField("android.R$i
 return "";
 }
 /**
- * Runs once per second while _questiontimer is enabled. It counts elapsed time, and at the
+ * Runs once per second while _quiztimer is enabled. It counts elapsed time, and at the
  * 3-minute mark it ends the test.
  */
 public static String  _timer1_tick() throws Exception{
@@ -1727,7 +1727,7 @@ _fitbuttontext(mostCurrent._okbutton,"tiempo finalizado");
 _fitbuttontext(mostCurrent._okbutton,"Time's up");
  };
 // Stops further ticks, so _minutes stays at 3 and this block runs only once.
-_questiontimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_quiztimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 if ((mostCurrent._mainpage._pendingtext).equals("it")) { 
 mostCurrent._timelabel.setText(BA.ObjectToCharSequence("Tempo: "+_minutesdisplay+"m : "+_secondsdisplay+"s"));

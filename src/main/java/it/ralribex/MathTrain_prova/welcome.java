@@ -53,7 +53,7 @@ public class welcome extends Activity implements B4AActivity {
 	public static final boolean fullScreen = true;
 	public static final boolean includeTitle = false;
     public static WeakReference<Activity> previousOne;
-public static Timer _countdowntimer = null;
+public static Timer _quiztimer = null;
 public static int _sparecounter = 0;
 public static int _questioncount = 0;
 public static int _elapsedminutes = 0;
@@ -450,7 +450,7 @@ public it.ralribex.MathTrain_prova.info2 _info2 = null;
     }
 
 public static String  _process_globals() throws Exception{
-_countdowntimer = new Timer();
+_quiztimer = new Timer();
 _sparecounter = 0;
 _questioncount = 0;
 _elapsedminutes = 0;
@@ -518,7 +518,7 @@ mostCurrent._datelabel.setText(BA.ObjectToCharSequence(_daynumber+" "+_monthname
 mostCurrent._datelabel.setText(BA.ObjectToCharSequence(_monthname+" "+_daynumber+" "+_yeartext));
  };
 mostCurrent._panel1.setVisible(Common.False);
-_countdowntimer.Initialize(processBA,"timer1",(long) (1000));
+_quiztimer.Initialize(processBA,"timer1",(long) (1000));
 mostCurrent._timelabel.setTextColor(Colors.Red);
 _elapsedseconds = (int) (0);
 _elapsedminutes = (int) (0);
@@ -999,7 +999,7 @@ _fitlabeltext(mostCurrent._introlabel,"Escriba el resultado en el espacio azul y
  }else {
 _fitlabeltext(mostCurrent._introlabel,"Write your answer in the blue box then click OK");
  };
-_countdowntimer.setEnabled(Common.True);
+_quiztimer.setEnabled(Common.True);
 _fitbuttontext(mostCurrent._okbutton,"OK");
  }else if ((mostCurrent._resultfield.getText().equals(BA.NumberToString(_expectedanswer)))) { 
 mostCurrent._resultfield.setText(BA.ObjectToCharSequence(""));
@@ -1085,7 +1085,7 @@ mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Número de pregun
 mostCurrent._questionnumlabel.setText(BA.ObjectToCharSequence("Question number: "+BA.NumberToString(_questionnumber)));
  };
 // The clock stops here, so the elapsed time saved below covers only the time spent answering.
-_countdowntimer.setEnabled(Common.False);
+_quiztimer.setEnabled(Common.False);
 mostCurrent._okbutton.setEnabled(Common.False);
 if ((_errorcount==0)) { 
 if (((mostCurrent._main._pendingtext).equals("it"))) { 
