@@ -1176,11 +1176,11 @@ public static String  _saveresult(int _minutes1,int _seconds1,int _errorcount1) 
 anywheresoftware.b4a.objects.collections.List _inputlist = null;
 int _i = 0;
 int _x = 0;
-int _z = 0;
+int _found = 0;
 _i = 0;
 _x = 0;
 _inputlist = new anywheresoftware.b4a.objects.collections.List();
-_z = 0;
+_found = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"MathTrain/ListResults.txt")) { 
 _inputlist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"MathTrain/ListResults.txt");
 {
@@ -1191,16 +1191,16 @@ final int limit6 = (int) (mostCurrent._resultslist.length-1);
 _i = (int) (0) ;
 for (;_i <= limit6 ;_i = _i + step6 ) {
 mostCurrent._resultslist[_i] = BA.ObjectToString(_inputlist.Get(_i));
-// _z makes sure only the first free slot is taken. Any later "0" lines stay free for later
+// _found makes sure only the first free slot is taken. Any later "0" lines stay free for later
 // results.
-if ((mostCurrent._resultslist[_i]).equals("0") && _z==0) { 
+if ((mostCurrent._resultslist[_i]).equals("0") && _found==0) { 
 mostCurrent._resultslist[_i] = mostCurrent._day+"|"+mostCurrent._month+"|"+mostCurrent._year+"|"+BA.NumberToString(_minutes1)+"|"+BA.NumberToString(_seconds1)+"|"+BA.NumberToString(_errorcount1);
-_z = (int) (1);
+_found = (int) (1);
  };
  }
 };
 // no free slot: drop the oldest entry and append the new one at the end
-if (_z==0) { 
+if (_found==0) { 
 {
 final int step10 = 1;
 final int limit10 = (int) (99);
@@ -1238,22 +1238,22 @@ return "";
  * current height, so the view has to be laid out before this is called.
  */
 public static String  _fitbuttontext(anywheresoftware.b4a.objects.ButtonWrapper _buttontofit,String _testotofit) throws Exception{
-float _currentmax = 0f;
-int _newsize = 0;
+float _step = 0f;
+int _textheight = 0;
 _buttontofit.setText(BA.ObjectToCharSequence(_testotofit));
 _buttontofit.setTextSize((float) (72));
-_currentmax = _buttontofit.getTextSize();
-_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+_step = _buttontofit.getTextSize();
+_textheight = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
 // A button whose height is 0 can never satisfy the fit test. The loop then depends on the text
 // size reaching a measured height of 0.
-while (!(_currentmax<=0.5 && _newsize<=_buttontofit.getHeight())) {
-_currentmax = (float) (_currentmax/(double)2);
-_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
-if (_newsize>_buttontofit.getHeight()) { 
-_buttontofit.setTextSize((float) (_buttontofit.getTextSize()-_currentmax));
+while (!(_step<=0.5 && _textheight<=_buttontofit.getHeight())) {
+_step = (float) (_step/(double)2);
+_textheight = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_buttontofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+if (_textheight>_buttontofit.getHeight()) { 
+_buttontofit.setTextSize((float) (_buttontofit.getTextSize()-_step));
 _buttontofit.setTextSize((float) (_buttontofit.getTextSize()-2));
  }else {
-_buttontofit.setTextSize((float) (_buttontofit.getTextSize()+_currentmax));
+_buttontofit.setTextSize((float) (_buttontofit.getTextSize()+_step));
 _buttontofit.setTextSize((float) (_buttontofit.getTextSize()-2));
  };
  }
@@ -1265,20 +1265,20 @@ return "";
  * of 2.
  */
 public static String  _fitlabeltext(anywheresoftware.b4a.objects.LabelWrapper _labeltofit,String _testotofit) throws Exception{
-float _currentmax = 0f;
-int _newsize = 0;
+float _step = 0f;
+int _textheight = 0;
 _labeltofit.setText(BA.ObjectToCharSequence(_testotofit));
 _labeltofit.setTextSize((float) (72));
-_currentmax = _labeltofit.getTextSize();
-_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
-while (!(_currentmax<=0.5 && _newsize<=_labeltofit.getHeight())) {
-_currentmax = (float) (_currentmax/(double)2);
-_newsize = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
-if (_newsize>_labeltofit.getHeight()) { 
-_labeltofit.setTextSize((float) (_labeltofit.getTextSize()-_currentmax));
+_step = _labeltofit.getTextSize();
+_textheight = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+while (!(_step<=0.5 && _textheight<=_labeltofit.getHeight())) {
+_step = (float) (_step/(double)2);
+_textheight = mostCurrent._main._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(_labeltofit.getObject()),BA.ObjectToCharSequence(_testotofit));
+if (_textheight>_labeltofit.getHeight()) { 
+_labeltofit.setTextSize((float) (_labeltofit.getTextSize()-_step));
 _labeltofit.setTextSize((float) (_labeltofit.getTextSize()-1));
  }else {
-_labeltofit.setTextSize((float) (_labeltofit.getTextSize()+_currentmax));
+_labeltofit.setTextSize((float) (_labeltofit.getTextSize()+_step));
 _labeltofit.setTextSize((float) (_labeltofit.getTextSize()-1));
  };
  }
