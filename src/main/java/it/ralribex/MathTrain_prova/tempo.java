@@ -551,7 +551,6 @@ _setupads();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-boolean _result = false;
 // With the summary panel open, Back only closes the panel. Otherwise the music stops and false is
 // returned, which lets runDirectly finish the activity.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
@@ -562,8 +561,7 @@ return true;
 if (mostCurrent._mediaplayer.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._mediaplayer.Stop();
  };
-_result = anywheresoftware.b4a.keywords.Common.False;
-return _result;
+return anywheresoftware.b4a.keywords.Common.False;
  }
  };
 return false;
