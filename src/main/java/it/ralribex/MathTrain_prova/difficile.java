@@ -171,7 +171,7 @@ private void afterFirstLayout() {
  try {
             if (bmi.addToBar) {
                 java.lang.reflect.Method m = android.view.MenuItem.class.getMethod("setShowAsAction", int.class);
-                m.invoke(mi, 1);
+                m.invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -361,8 +361,7 @@ protected void onStop() {
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -1299,8 +1298,7 @@ Reflection _r = null;
 Object _progress = null;
 _r = new Reflection();
 _progress = new Object();
-// ClipDrawable(drawable, gravity, orientation) takes 1 as the horizontal clip orientation.
-_progress = (Object)(_r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_d,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"}));
+_progress = (Object)(_r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_d,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"}));
 _r.Target = (Object)(_progressbar.getObject());
 _r.Target = _r.RunMethod("getProgressDrawable");
 _r.RunMethod4("setDrawableByLayerId",new Object[]{_r.GetStaticField("android.R$id","progress"),_progress},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});

@@ -363,8 +363,7 @@ public static Class<?> getObject() {
 				try {
                     if (bmi.addToBar) {
 				        java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
-				        // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        m.invoke(mi, 1);
+				        m.invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -504,7 +503,7 @@ public static Class<?> getObject() {
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
     }
@@ -2528,7 +2527,7 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
  //BA.debugLines="Dim c As Object";
 _c = new Object();
  // create a ClipDrawable around the given drawable
-_c = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_o,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_c = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_o,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
  //BA.debugLines="r.Target = progressbar";
 _r.Target = (Object)(_progressbar.getObject());
  //BA.debugLines="r.Target = r.RunMethod(\"getProgressDrawable\") ' get the progress drawable";

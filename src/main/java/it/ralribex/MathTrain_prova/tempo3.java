@@ -242,8 +242,7 @@ private void afterFirstLayout() {
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-						// The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 					}
                 } catch (Exception e) {
 					e.printStackTrace();
@@ -440,9 +439,7 @@ public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
      for (int i = 0;i < permissions.length;i++) {
 		 Object[] o;
-		 // A grant result of 0 is PackageManager.PERMISSION_GRANTED, and every other value is
-		 // reported as denied.
-		 if (grantResults[i] == 0)
+		 if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 			 o = new Object[] {permissions[i], true};
 		 else
 			 o = new Object[] {permissions[i], false};
